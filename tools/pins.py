@@ -12,7 +12,9 @@ import glob, os, re, sys
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 RJAVA = os.path.join(BASE, "src/main/java/com/example/newcvmaker/R.java")
 RES = os.path.join(BASE, "src/main/res")
-VALUE_TYPES = {"string", "color", "dimen", "style", "attr", "bool", "integer"}
+# attr is left unpinned: aapt 1 requires attrs to be type 0x01 ("First type is not attr!"), while
+# R.java has them at 0x7f03, so aapt numbers the app's attrs itself.
+VALUE_TYPES = {"string", "color", "dimen", "style", "bool", "integer"}
 
 
 def fields():

@@ -40,6 +40,8 @@ object RewardedAdManager {
         if (rewardedAd == null) {
             loadRewardedAd(this@showRewardAdWithProgress, object : RewardAdListener {
                 override fun onRewarded() {
+                    // The ad loaded during the wait was shown and has been dismissed.
+                    adComplete(true)
                 }
 
                 override fun onRewardFailed() {

@@ -157,7 +157,7 @@ class CvEditActivity : AppCompatActivity() {
             customView?.findViewById<TextView>(R.id.tabText)
                 ?.setTextColor(ContextCompat.getColor(this@CvEditActivity, R.color.blue))
         }
-        binding.headingText.text = getString(R.string.personal)
+        binding.headingText.text = getString(R.string.picture)
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -84,8 +84,7 @@ class LanguagesActivity : AppCompatActivity() {
         // This is written as true every time the screen opens, not only on the first run.
         sharedPreferences.edit().putBoolean("isFirstRun", true).apply()
 
-        // The stored language must not be null here: !! throws a NullPointerException if getString
-        // returns null.
+        // newUserSetting has stored "en" on first use, so the stored language is not null here.
         updateUI(savedLanguage!!)
 
         binding.clEnglish.setOnClickListener { updateUI("en") }
@@ -131,10 +130,10 @@ class LanguagesActivity : AppCompatActivity() {
     }
 
     private fun newUserSetting() {
-        PrefUtils.setBoolean(this, CoverLetterToImageHelper.KEY_FIRST_USE, true)
         if (!PrefUtils.getBoolean(this, CoverLetterToImageHelper.KEY_FIRST_USE)) {
             PrefUtils.setString(this, CoverLetterToImageHelper.KEY_LANGUAGES, "en")
         }
+        PrefUtils.setBoolean(this, CoverLetterToImageHelper.KEY_FIRST_USE, true)
     }
 
     /**

@@ -32,6 +32,7 @@ import com.example.newcvmaker.ads.subscription.PrefUtil
 import com.example.newcvmaker.ads.subscription.SharedPreferencesClass
 import com.example.newcvmaker.ads.subscription.SubscriptionPurchaseInterface
 import com.example.newcvmaker.databinding.ActivityPremiumBinding
+import com.example.newcvmaker.docScanar.ActivityDocScanner
 import com.example.newcvmaker.ui.utils.openSubscriptionPage
 import com.example.newcvmaker.ui.utils.setAppLanguage
 
@@ -481,11 +482,11 @@ class PremiumActivity : AppCompatActivity(), SubscriptionPurchaseInterface {
                 "ResultCover" -> Intent(this, CoverLetterActivity::class.java)
                 "settingsl" -> Intent(this, DashBoardActivity::class.java)
                 "CvEdit" -> Intent(this, CvEditActivity::class.java)
-                "Preview" -> Intent(this, CoverLetterActivity::class.java)
-                "DocScanner" -> Intent(this, CoverLetterActivity::class.java)
+                "Preview" -> Intent(this, PreviewActivity::class.java)
+                "DocScanner" -> Intent(this, ActivityDocScanner::class.java)
                 else -> Intent(this, DashBoardActivity::class.java)
             }
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(intent)
             finish()
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ProgressBar
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must run before the layout is inflated so that strings resolve in the saved language.
         changeLanguage()
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(binding.root.id)) { v, insets ->

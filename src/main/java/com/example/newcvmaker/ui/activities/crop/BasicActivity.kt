@@ -2,7 +2,7 @@ package com.example.newcvmaker.ui.activities.crop
 
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -15,7 +15,7 @@ class BasicActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityBasicBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -82,17 +82,17 @@ class BasicFragment : Fragment() {
                 Toast.makeText(requireContext(), "Image URI missing", Toast.LENGTH_SHORT).show()
                 return
             }
-            //..for preview..
-            Glide.with(this)
-                .load(mSourceUri)
-                .into(binding.imgCrop2)
-
-            // On this first-creation path mFrameRect has not been assigned yet.
-            binding.cropImageView.load(mSourceUri)
-                .initialFrameRect(mFrameRect)
-                .useThumbnail(false)
-                .execute(mLoadCallback)
         }
+        //..for preview..
+        Glide.with(this)
+            .load(mSourceUri)
+            .into(binding.imgCrop2)
+
+        // On first creation mFrameRect has not been assigned yet; on recreation it is the saved frame.
+        binding.cropImageView.load(mSourceUri)
+            .initialFrameRect(mFrameRect)
+            .useThumbnail(false)
+            .execute(mLoadCallback)
 
         // actions
         binding.imgBack.setOnClickListener { requireActivity().onBackPressed() }

@@ -1,0 +1,35 @@
+package com.example.newcvmaker.ui.utils
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import java.io.File
+
+object PdfUtils {
+    /** The first page of the PDF drawn at width x height on white; null when it cannot be read. */
+    fun generatePdfThumbnail(file: File, width: Int, height: Int): Bitmap? {
+        return try {
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            val renderer = PdfRenderer(descriptor)
+            try {
+                if (renderer.pageCount == 0) return null
+                val page = renderer.openPage(0)
+                try {
+                    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                    bitmap.eraseColor(Color.WHITE)
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    bitmap
+                } finally {
+                    page.close()
+                }
+            } finally {
+                renderer.close()
+            }
+        } catch (e: Exception) {
+            Log.e("PdfUtils", "No thumbnail for ${file.name}", e)
+            null
+        }
+    }
+}
