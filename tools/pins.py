@@ -4,7 +4,6 @@
   tools/pins.py                 writes src/main/res/values/public.xml (each R.java resource that
                                 res/ ships, every id) and values/ids.xml (aapt 1 reads public.xml
                                 before the layouts, so the ids are declared there)
-  tools/pins.py --add-id A B    adds ids to R.java's id class, each with the next free value
   tools/pins.py --check R.txt   fails unless every pinned resource got its R.java value from aapt
 """
 import glob, os, re, sys
@@ -76,21 +75,6 @@ def style_name(field):
     return field
 
 
-def add_ids(names):
-    text = open(RJAVA).read()
-    have = {n for c, n, _ in fields() if c == "id"}
-    nxt = max([v for c, _, v in fields() if c == "id"] or [0x7f090000 - 1]) + 1
-    m = re.search(r"public static final class id \{\n", text)
-    lines = []
-    for n in names:
-        if n not in have:
-            lines.append("        public static int %s = %d;\n" % (n, nxt))
-            have.add(n)
-            nxt += 1
-    text = text[:m.end()] + "".join(lines) + text[m.end():]
-    open(RJAVA, "w").write(text)
-
-
 def check(rtxt):
     table = {}
     for line in open(rtxt):
@@ -110,10 +94,7 @@ def check(rtxt):
 
 
 if __name__ == "__main__":
-    if sys.argv[1:2] == ["--add-id"]:
-        add_ids(sys.argv[2:])
-        write()
-    elif sys.argv[1:2] == ["--check"]:
+    if sys.argv[1:2] == ["--check"]:
         sys.exit(check(sys.argv[2]))
     else:
         write()
