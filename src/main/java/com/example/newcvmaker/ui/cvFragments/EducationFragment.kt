@@ -1,13 +1,9 @@
 package com.example.newcvmaker.ui.cvFragments
 
-import android.content.Context
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.edit
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.example.newcvmaker.databinding.FragmentEducationBinding
 
@@ -18,7 +14,6 @@ import com.example.newcvmaker.databinding.FragmentEducationBinding
 class EducationFragment : Fragment() {
     private var _binding: FragmentEducationBinding? = null
     private val binding get() = _binding!!
-    private lateinit var store: SharedPreferences
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -29,21 +24,14 @@ class EducationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        store = requireContext().getSharedPreferences("resumemaker", Context.MODE_PRIVATE)
-
-        // Filled before the watchers are attached, so showing a saved value does not write it
-        // again.
-        listOf(
+        keepInResumeMaker(requireContext(), listOf(
             "edu1_institute" to binding.titleName,
             "edu1_major" to binding.positionText,
             "edu1_year" to binding.companyName1,
             "edu2_institute" to binding.titleName2,
             "edu2_major" to binding.positionText2,
             "edu2_year" to binding.companyName12
-        ).forEach { (key, editText) ->
-            editText.setText(store.getString(key, ""))
-            editText.doAfterTextChanged { store.edit { putString(key, it.toString()) } }
-        }
+        ))
     }
 
     override fun onDestroyView() {
