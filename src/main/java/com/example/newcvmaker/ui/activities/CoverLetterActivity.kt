@@ -108,6 +108,7 @@ class CoverLetterActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        binding.tvCharCount.text = "${binding.tvBody.length()}/500"
 
         binding.btnBack.setOnClickListener { finish() }
         binding.btnSave.setOnClickListener { saveData() }

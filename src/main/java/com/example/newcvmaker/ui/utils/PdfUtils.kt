@@ -2,13 +2,17 @@ package com.example.newcvmaker.ui.utils
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import java.io.File
 
 object PdfUtils {
-    /** The first page of the PDF drawn at width x height on white; null when it cannot be read. */
+    /**
+     * The first page of the PDF fitted, in its own proportions, into a width x height bitmap on
+     * white; null when it cannot be read.
+     */
     fun generatePdfThumbnail(file: File, width: Int, height: Int): Bitmap? {
         return try {
             val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -19,7 +23,12 @@ object PdfUtils {
                 try {
                     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     bitmap.eraseColor(Color.WHITE)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    val scale = minOf(width / page.width.toFloat(), height / page.height.toFloat())
+                    val fit = Matrix().apply {
+                        setScale(scale, scale)
+                        postTranslate((width - page.width * scale) / 2, (height - page.height * scale) / 2)
+                    }
+                    page.render(bitmap, null, fit, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                     bitmap
                 } finally {
                     page.close()

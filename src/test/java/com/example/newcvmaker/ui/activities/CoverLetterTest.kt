@@ -43,6 +43,9 @@ class CoverLetterTest {
     private fun open(intent: Intent) =
         Robolectric.buildActivity(CoverLetterActivity::class.java, intent).setup().get()
 
+    private fun counter(activity: CoverLetterActivity) =
+        activity.findViewById<TextView>(R.id.tvCharCount).text.toString()
+
     /** Save, then the sheet's "Save as image" (after the interstitial when not premium). */
     private fun save(activity: CoverLetterActivity) {
         activity.findViewById<View>(R.id.btnSave).performClick()
@@ -71,10 +74,11 @@ class CoverLetterTest {
 
         val body = letter.findViewById<EditText>(R.id.tvBody)
         assertEquals(letter.getString(R.string.cover_letter_body), body.text.toString())
+        assertEquals("${body.length()}/500", counter(letter)) // counted on opening
         letter.findViewById<EditText>(R.id.tvName).setText("Ann Lee")
         letter.findViewById<EditText>(R.id.tvCompany).setText("Acme")
         body.setText("I would like the job.")
-        assertEquals("21/500", letter.findViewById<TextView>(R.id.tvCharCount).text.toString())
+        assertEquals("21/500", counter(letter))
         save(letter)
 
         assertEquals(listOf(CoverLetter("Ann Lee", "", "Acme", "", "", "I would like the job.")), storedLetters())
@@ -82,8 +86,9 @@ class CoverLetterTest {
         assertEquals("Cover letter saved", ShadowToast.getTextOfLatestToast())
         assertTrue(letter.isFinishing)
         // the next letter starts from the draft
-        assertEquals("Ann Lee", open(Intent(context, CoverLetterActivity::class.java))
-            .findViewById<EditText>(R.id.tvName).text.toString())
+        val draft = open(Intent(context, CoverLetterActivity::class.java))
+        assertEquals("Ann Lee", draft.findViewById<EditText>(R.id.tvName).text.toString())
+        assertEquals("21/500", counter(draft))
 
         val (tab, list) = coverLettersTab()
         itemView(list, 0, 1).performClick()
@@ -102,6 +107,7 @@ class CoverLetterTest {
         itemView(list, 1, 2).performClick()
         val letter = open(shadowOf(tab.get()).nextStartedActivity)
         assertEquals("Co B", letter.findViewById<EditText>(R.id.tvCompany).text.toString())
+        assertEquals("8/500", counter(letter))
         letter.findViewById<EditText>(R.id.tvBody).setText("Letter B, better")
         save(letter)
 

@@ -44,14 +44,21 @@ class DownloadsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
-    /** A one-page red PDF, written as ResultTemplatesActivity writes the CV's. */
+    /** A one-page red PDF of a CV's proportions, written as ResultTemplatesActivity writes the CV's. */
     private fun savePdf(name: String) = File(cvSaves, name).also { file ->
         val document = PdfDocument()
-        val page = document.startPage(PdfDocument.PageInfo.Builder(300, 400, 1).create())
+        val page = document.startPage(PdfDocument.PageInfo.Builder(720, 804, 1).create())
         page.canvas.drawColor(Color.RED)
         document.finishPage(page)
         file.outputStream().use { document.writeTo(it) }
         document.close()
+    }
+
+    /** The red page drawn in the picture keeps the page's 720:804 proportions. */
+    private fun assertPageProportions(picture: Bitmap) {
+        val redWide = (0 until picture.width).count { picture.getPixel(it, picture.height / 2) == Color.RED }
+        val redHigh = (0 until picture.height).count { picture.getPixel(picture.width / 2, it) == Color.RED }
+        assertEquals(720.0 / 804, redWide.toDouble() / redHigh, 0.03)
     }
 
     private fun savePng(name: String, color: Int) = File(cvSaves, name).also { file ->
@@ -91,6 +98,7 @@ class DownloadsTest {
         // the PDF's first page is shown
         val shown = (preview.findViewById<ImageView>(R.id.ivPreview).drawable as BitmapDrawable).bitmap
         assertEquals(Color.RED, shown.getPixel(shown.width / 2, shown.height / 2))
+        assertPageProportions(shown)
 
         preview.findViewById<View>(R.id.btnDelete).performClick()
         assertFalse(pdf.exists())
@@ -112,6 +120,7 @@ class DownloadsTest {
         // newest first
         val page = (picture(0) as BitmapDrawable).bitmap
         assertEquals(Color.RED, page.getPixel(page.width / 2, page.height / 2))
+        assertPageProportions(page)
         assertEquals(Color.BLUE, (picture(1) as BitmapDrawable).bitmap.getPixel(5, 5))
         assertEquals(R.drawable.ic_premium_pdf, shadowOf(picture(2)).createdFromResId)
     }
