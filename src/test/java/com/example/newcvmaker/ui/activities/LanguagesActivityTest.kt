@@ -42,6 +42,7 @@ class LanguagesActivityTest {
 
         val onboarding = FirstRun.start<OnBoardingActivity>(next)
         assertEquals("de", onboarding.resources.configuration.locales[0].language)
+        assertEquals("Weiter", onboarding.binding.btnNext.text.toString()) // values-de/strings.xml
         val splash = FirstRun.start<SplashActivity>(Intent(app, SplashActivity::class.java))
         assertEquals("de", splash.resources.configuration.locales[0].language)
     }
