@@ -33,10 +33,12 @@ object RewardedAdManager {
 
 
     /**
-     * Shows a progress dialog for 8 seconds, then shows the ad if one has loaded by then.
-     * adComplete runs only when that ad is dismissed.
+     * Shows a progress dialog for 8 seconds, then shows the ad that was cached before the call. With
+     * none cached, the ad loaded meanwhile shows as soon as it loads. adComplete runs only when the
+     * ad is dismissed.
      */
     fun Activity.showRewardAdWithProgress(adComplete: (Boolean) -> Unit) {
+        val wasCached = rewardedAd != null
         if (rewardedAd == null) {
             loadRewardedAd(this@showRewardAdWithProgress, object : RewardAdListener {
                 override fun onRewarded() {
@@ -55,7 +57,7 @@ object RewardedAdManager {
         // After 8 seconds, hide the progress dialog and show the rewarded ad
         Handler(Looper.getMainLooper()).postDelayed({
             hideProgressDialog(this@showRewardAdWithProgress)
-            if (rewardedAd != null) {
+            if (wasCached && rewardedAd != null) {
                 showRewardedAd(this@showRewardAdWithProgress, object : RewardAdListener {
                     override fun onRewarded() {
                     }
@@ -98,9 +100,11 @@ object RewardedAdManager {
     /**
      * Starts an 8-second timeout alongside the load, and whichever finishes first wins. The
      * timeout sets isOverTimed, after which the load callbacks neither show the ad nor call the
-     * listener. A load result cancels the timeout job.
+     * listener until the next call clears it. A load result, or an ad already cached, cancels the
+     * timeout job.
      */
     fun loadRewardedAd(activity: Activity, listener: RewardAdListener) {
+        isOverTimed = false
         job = CoroutineScope(Dispatchers.Main).launch {
             delay(8000L)
             isOverTimed = true
@@ -152,6 +156,7 @@ object RewardedAdManager {
                     }
                 })
         } else {
+            job?.cancel()
             showRewardedAd(activity, listener)
         }
     }

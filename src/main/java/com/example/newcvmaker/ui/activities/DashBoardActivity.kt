@@ -95,8 +95,7 @@ class DashBoardActivity : AppCompatActivity() {
                 R.id.navigation_home -> {
                     if (currentFragment !is HomeFragment) {
                         loadFragment(HomeFragment())
-                        PrefUtil(this).getBool("is_premium", false)
-                        binding.consAd.visibility = View.GONE
+                        binding.consAd.visibility = if (PrefUtil(this).getBool("is_premium", false)) View.GONE else View.VISIBLE
                     }
                     true
                 }

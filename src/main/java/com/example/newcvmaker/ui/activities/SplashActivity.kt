@@ -11,6 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import com.example.newcvmaker.R
 import com.example.newcvmaker.ads.subscription.GoogleMobileAdsConsentManager
 import com.example.newcvmaker.ads.subscription.GooglePlayBuySubscription
@@ -25,7 +26,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class SplashActivity : AppCompatActivity() {
 
 
     private fun showNextProcedureData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             // The premium flag is read on the IO dispatcher, and the branch then resumes on Main.
             val prefPremium = withContext(Dispatchers.IO) {
                 PrefUtil(this@SplashActivity).getBool("is_premium", false)
@@ -158,7 +158,7 @@ class SplashActivity : AppCompatActivity() {
             loadNativeLangAd(getString(R.string.native_ad_lang))
             Log.d("TEGSPLAH", "loadNativeMainAll: " + R.string.native_ad_lang)
             Log.d("TEGSPLAH", "app open initializeMobileAdsSdkOther")
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 Log.d("TEGSPLAH", "after loadSplashOpenAd")
                 // If the ad was loaded and already shown, showSplashOpenAd returns early here and
                 // the ad's dismiss callback handles navigation. If nothing loaded, the user leaves

@@ -137,11 +137,11 @@ class LanguageFragment : Fragment() {
 
     /**
      * Every change rewrites all sixteen keys. It uses the binding present at call time and does
-     * nothing once the view is destroyed.
+     * nothing once the view is destroyed. The fields are read on the main thread, in edit order.
      */
     private fun saveData() {
         _binding?.let {binding ->
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 store.edit {
                     putString("etReading", binding.etReading.text.toString())
                     putString("etWriting", binding.etWriting.text.toString())

@@ -68,7 +68,7 @@ class PersonalFragment : Fragment() {
     }
 
     private fun saveData() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // Taking a local copy keeps this write from reading a binding that onDestroyView nulls
             // halfway through.
             val binding = _binding ?: return@launch // Prevent NPE if binding is null

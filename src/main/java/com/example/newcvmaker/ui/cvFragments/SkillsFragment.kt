@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.example.newcvmaker.databinding.FragmentSkillsBinding
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SkillsFragment : Fragment() {
@@ -73,6 +72,7 @@ class SkillsFragment : Fragment() {
                     scheduleSave()
                 }
             })
+            counter.text = "${editText.length()}/30"
         }
 
         val scoreFields = listOf(
@@ -95,6 +95,7 @@ class SkillsFragment : Fragment() {
                     scheduleSave()
                 }
             })
+            counter.text = "${editText.length()}/3"
         }
     }
 
@@ -141,7 +142,7 @@ class SkillsFragment : Fragment() {
      * destroyed.
      */
     private fun saveData() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             val b = _binding ?: return@launch
             // apply() writes to memory now and to disk in the background, without reporting
             // failure.

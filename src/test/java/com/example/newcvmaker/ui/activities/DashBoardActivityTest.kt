@@ -42,6 +42,8 @@ class DashBoardActivityTest {
             activity.findViewById<View>(tab).performClick()
             FirstRun.idleUntil(2) { null }
             assertEquals(fragment, shown()!!.javaClass)
+            // Unpaid: the banner shows on every tab but Settings, Home again included.
+            assertEquals(fragment != SettingFragment::class.java, activity.findViewById<View>(R.id.consAd).visibility == View.VISIBLE)
         }
 
         activity.findViewById<View>(R.id.btnPro).performClick()

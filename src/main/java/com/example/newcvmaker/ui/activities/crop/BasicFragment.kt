@@ -123,9 +123,10 @@ class BasicFragment : Fragment() {
             binding.cropImageView.crop(it).execute(object : CropCallback {
                 override fun onSuccess(cropped: Bitmap) {
                     // The file write runs on IO inside saveBitmapToCache. The result and finish()
-                    // run on the main thread.
+                    // run on the main thread. A failed write is handled as a crop error.
                     lifecycleScope.launch {
                         val croppedUri = saveBitmapToCache(requireContext(), cropped)
+                            ?: return@launch dismissProgress()
                         withContext(Dispatchers.Main) {
                             val resultIntent = Intent().apply {
                                 // The caller reads the cropped image back as a string under this
@@ -148,7 +149,7 @@ class BasicFragment : Fragment() {
         }
     }
 
-    suspend fun saveBitmapToCache(context: Context, bitmap: Bitmap): Uri {
+    suspend fun saveBitmapToCache(context: Context, bitmap: Bitmap): Uri? {
         return withContext(Dispatchers.IO) {
             // Files go into the app-specific external pictures directory under "temp". The
             // millisecond timestamp gives each crop its own file.
@@ -160,8 +161,9 @@ class BasicFragment : Fragment() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                 }
             } catch (e: IOException) {
-                // The failure is only logged, and a URI for the file is still returned.
+                // The failure is logged and no URI is returned.
                 Log.e(TAG, "Error saving cropped image", e)
+                return@withContext null
             }
             // This authority must match a FileProvider declared as the package name plus
             // ".provider".

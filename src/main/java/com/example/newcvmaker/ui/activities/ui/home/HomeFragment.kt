@@ -63,7 +63,7 @@ class HomeFragment : Fragment() {
             val isPremium = withContext(Dispatchers.IO) {
                 PrefUtil(ctx).getBool("is_premium", false)
             }
-            if (isAdded && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
+            if (isAdded && _binding != null && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                 if (isPremium) {
                     binding.adRel.visibility = View.GONE
                     Log.d("TEGSPLAH", "is_premium_language_native")
@@ -140,9 +140,9 @@ class HomeFragment : Fragment() {
     }
 
     private fun updateUIWithData(templatesWall: ArrayList<Int>) {
-        // The posted task can run after the fragment is detached, so it returns early in that
-        // case.
-        if (!isAdded) return // Prevent crash if fragment is detached
+        // The posted task can run after the fragment is detached or its view is gone, so it
+        // returns early in those cases.
+        if (!isAdded || _binding == null) return // Prevent crash if fragment is detached
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         binding.templatesWallpaperRv.layoutManager = gridLayoutManager
@@ -175,6 +175,11 @@ class HomeFragment : Fragment() {
         // Dropping the binding releases the views; the binding getter throws after this.
         _binding = null
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
     /**
      * Shows the native ad held by SplashActivity, with the default template style. If no ad is
      * held, the whole ad area is hidden instead. Premium users always get the area hidden.
@@ -182,7 +187,7 @@ class HomeFragment : Fragment() {
     private fun displayNativeAd() {
         CoroutineScope(Dispatchers.IO).launch {
             val ad = SplashActivity.nativeAd
-            val isPremium = PrefUtil(requireContext()).getBool("is_premium", false)
+            val isPremium = PrefUtil(context ?: return@launch).getBool("is_premium", false)
             if (isAdded && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                 withContext(Dispatchers.Main) {
                     if (isPremium) {
@@ -190,7 +195,7 @@ class HomeFragment : Fragment() {
                     } else {
                         // Checked again after switching to Main, since the fragment's state can
                         // change during the dispatch.
-                        if (isAdded && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
+                        if (isAdded && _binding != null && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                             if (ad != null) {
                                 val styles = NativeTemplateStyle.Builder().build()
                                 binding.adTemplateView.visibility = View.VISIBLE

@@ -24,7 +24,8 @@ class TemplatesFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * Loads run one at a time off the main thread. Each onViewCreated queues another load.
+     * Loads run one at a time off the main thread. Each onViewCreated queues another load. Shut
+     * down in onDestroy.
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -54,8 +55,8 @@ class TemplatesFragment : Fragment() {
 
     private fun updateUIWithData(templatesWall: ArrayList<Int>) {
         // The load can finish after the fragment has been detached, and requireContext() would
-        // throw then.
-        if (!isAdded) return
+        // throw then, or after its view is gone, and binding would throw.
+        if (!isAdded || _binding == null) return
         binding.templatesWallpaperRv.layoutManager = GridLayoutManager(requireContext(), 2)
         // The click handler gets the same list the adapter shows, so a clicked position indexes
         // into exactly these items.
@@ -84,5 +85,10 @@ class TemplatesFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }
