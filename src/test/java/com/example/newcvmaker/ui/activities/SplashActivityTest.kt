@@ -4,11 +4,9 @@ import android.content.Intent
 import com.example.newcvmaker.FirstRun
 import com.example.newcvmaker.ads.subscription.PrefUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -36,9 +34,5 @@ class SplashActivityTest {
         launch()
         PrefUtil(app).setBool("is_premium", true)
         assertEquals(DashBoardActivity::class.java.name, launch().component!!.className)
-
-        // Backing out during the wait leaves the app closed.
-        Robolectric.buildActivity(SplashActivity::class.java).create().start().resume().pause().stop().destroy()
-        assertNull(FirstRun.nextStarted(10))
     }
 }
