@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J13: the document scanner, its grid kept in scanned_docs_prefs, and each page's menu. */
+/** The document scanner, its grid kept in scanned_docs_prefs, and each page's menu. */
 @RunWith(RobolectricTestRunner::class)
 class DocScannerTest {
     private val context get() = RuntimeEnvironment.getApplication()

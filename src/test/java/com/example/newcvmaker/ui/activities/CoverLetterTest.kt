@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J12: writing, saving, listing and editing cover letters. */
+/** Writing, saving, listing and editing cover letters. */
 @RunWith(RobolectricTestRunner::class)
 class CoverLetterTest {
     private val context get() = RuntimeEnvironment.getApplication()

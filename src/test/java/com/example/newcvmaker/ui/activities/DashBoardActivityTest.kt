@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J5: the dashboard, opened as the premium screen's close and the language screen open it. */
+/** The dashboard, opened as the premium screen's close and the language screen open it. */
 @RunWith(RobolectricTestRunner::class)
 class DashBoardActivityTest {
     private val app = RuntimeEnvironment.getApplication()

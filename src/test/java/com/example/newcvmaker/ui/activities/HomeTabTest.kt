@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the dashboard's Home tab (HomeFragment). */
+/** The dashboard's Home tab (HomeFragment). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private val app get() = RuntimeEnvironment.getApplication()

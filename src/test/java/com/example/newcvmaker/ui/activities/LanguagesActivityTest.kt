@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the language screen, as the splash (first launch) and the settings tab open it. */
+/** The language screen, as the splash (first launch) and the settings tab open it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagesActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the premium screen, opened with the extras its callers send. */
+/** The premium screen, opened with the extras its callers send. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivityTest {
     private val app = RuntimeEnvironment.getApplication()

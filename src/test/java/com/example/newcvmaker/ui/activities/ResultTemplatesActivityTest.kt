@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the finished CV, filled from the form's prefs, and its save sheet. */
+/** The finished CV, filled from the form's prefs, and its save sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ResultTemplatesActivityTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the Templates tab and the Create-CV screen, the preview, and Apply. */
+/** The Templates tab and the Create-CV screen, the preview, and Apply. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J9: BasicActivity + BasicFragment crop the picked photo to a square and hand back its Uri. */
+/** BasicActivity + BasicFragment crop the picked photo to a square and hand back its Uri. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCropTest {
     @Before

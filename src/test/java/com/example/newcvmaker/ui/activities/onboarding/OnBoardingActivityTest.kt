@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the intro pages, opened as the language screen's Done opens them. */
+/** The intro pages, opened as the language screen's Done opens them. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
-/** J11: the Download tab's saved CVs and their preview screen. */
+/** The Download tab's saved CVs and their preview screen. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     @Before

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the settings tab of the dashboard; each row and the Pro card send their intent. */
+/** The settings tab of the dashboard; each row and the Pro card send their intent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class SettingFragmentTest {
