@@ -55,11 +55,8 @@ public final class ActivityPremiumBinding implements ViewBinding {
     @NonNull
     public final ImageView imgTop;
 
-    /**
-     * Bound to the view with id R.id.layout. The field name does not follow the id.
-     */
     @NonNull
-    public final ConstraintLayout layout_2;
+    public final ConstraintLayout layout;
 
     /**
      * Same object as rootView and getRoot(), not a separate child.
@@ -121,7 +118,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
             @NonNull ImageView circleWeekly, @NonNull ImageView circleYearly,
             @NonNull ConstraintLayout clWeekly, @NonNull ConstraintLayout clYearly,
             @NonNull ConstraintLayout constraint, @NonNull ImageView imgTop,
-            @NonNull ConstraintLayout layout2, @NonNull ConstraintLayout main,
+            @NonNull ConstraintLayout layout, @NonNull ConstraintLayout main,
             @NonNull TextView perWeek, @NonNull ShimmerFrameLayout shimmerOverlay,
             @NonNull TextView tvBest, @NonNull AppCompatButton tvGetPremium, @NonNull TextView txt1,
             @NonNull TextView txt11, @NonNull TextView txt12, @NonNull TextView txt13,
@@ -139,7 +136,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
         this.clYearly = clYearly;
         this.constraint = constraint;
         this.imgTop = imgTop;
-        this.layout_2 = layout2;
+        this.layout = layout;
         this.main = main;
         this.perWeek = perWeek;
         this.shimmerOverlay = shimmerOverlay;
@@ -260,8 +257,8 @@ public final class ActivityPremiumBinding implements ViewBinding {
             }
 
             id = R.id.layout;
-            ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-            if (layout2 == null) {
+            ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
                 break missingId;
             }
 
@@ -363,7 +360,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
             // The first argument and main are the same object.
             return new ActivityPremiumBinding((ConstraintLayout) rootView, bottomLayout, btnCross,
                     cancelTv, canceltxt, circleWeekly, circleYearly, clWeekly, clYearly, constraint,
-                    imgTop, layout2, main, perWeek, shimmerOverlay, tvBest, tvGetPremium, txt1,
+                    imgTop, layout, main, perWeek, shimmerOverlay, tvBest, tvGetPremium, txt1,
                     txt11, txt12, txt13, txt14, txtWeekly, txtYearly, txtYearlyPriceTrail,
                     weeklyPrice, yearlyChargeWTv, yearlyPrice);
         }
