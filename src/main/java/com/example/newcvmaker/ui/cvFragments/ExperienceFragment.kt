@@ -1,5 +1,6 @@
 package com.example.newcvmaker.ui.cvFragments
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,9 +35,8 @@ class ExperienceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Mode 0 is MODE_PRIVATE. The exp1_/exp2_ keys must match between loadSavedData and
-        // saveData.
-        sharedPreferences = requireContext().getSharedPreferences("resumemaker", 0)
+        // The exp1_/exp2_ keys must match between loadSavedData and saveData.
+        sharedPreferences = requireContext().getSharedPreferences("resumemaker", Context.MODE_PRIVATE)
 
         // Load saved data in the background
         viewLifecycleOwner.lifecycleScope.launch {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -42,8 +43,8 @@ class SkillsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Mode 0 is Context.MODE_PRIVATE. The keys must match those written in saveData.
-        store = requireContext().getSharedPreferences("resumemaker", 0)
+        // The keys must match those written in saveData.
+        store = requireContext().getSharedPreferences("resumemaker", Context.MODE_PRIVATE)
 
         loadSavedData()
         setupFocusChangeListeners()
