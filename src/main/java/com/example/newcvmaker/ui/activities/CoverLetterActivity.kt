@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -262,7 +261,7 @@ class CoverLetterActivity : AppCompatActivity() {
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true
                 setupBannerAd(
-                    binding.adViewContainer as ViewGroup,
+                    binding.adViewContainer,
                     this,
                     getString(R.string.exit_banner)
                 )

@@ -764,7 +764,7 @@ class ResultTemplatesActivity : AppCompatActivity() {
 
                 // Get input stream from content resolver
                 val inputStream = contentResolver.openInputStream(imageUri)
-                val bitmap = android.graphics.BitmapFactory.decodeStream(inputStream)
+                val bitmap = BitmapFactory.decodeStream(inputStream)
                 binding4.ivProfile.setImageBitmap(bitmap)
                 inputStream?.close()
 
@@ -919,9 +919,8 @@ class ResultTemplatesActivity : AppCompatActivity() {
 
         // This reads the visibility left by the two calls above, so those calls must run first.
         // The awards block hides only when both entries are GONE.
-        val awardsLinerVisibility =
+        binding4.awardsLiner.visibility =
             if (binding4.tvAward1.visibility == View.GONE && binding4.tvAward2.visibility == View.GONE) View.GONE else View.VISIBLE
-        binding4.awardsLiner.visibility = awardsLinerVisibility
     }
 
     // ================= TEMPLATE 5 =================
@@ -1553,20 +1552,11 @@ class ResultTemplatesActivity : AppCompatActivity() {
 
         // Scores are stored as strings, so each one is parsed here; a missing or non-numeric score
         // such as "7x" sets its bar to 0.
-        val progress1 = store.getString("skill_score0", "0")?.toIntOrNull() ?: 0
-        b.progressSkill1.progress = progress1
-
-        val progress2 = store.getString("skill_score1", "0")?.toIntOrNull() ?: 0
-        b.progressSkill2.progress = progress2
-
-        val progress3 = store.getString("skill_score2", "0")?.toIntOrNull() ?: 0
-        b.progressSkill3.progress = progress3
-
-        val progress4 = store.getString("skill_score3", "0")?.toIntOrNull() ?: 0
-        b.progressSkill4.progress = progress4
-
-        val progress5 = store.getString("skill_score4", "0")?.toIntOrNull() ?: 0
-        b.progressSkill5.progress = progress5
+        b.progressSkill1.progress = store.getString("skill_score0", "0")?.toIntOrNull() ?: 0
+        b.progressSkill2.progress = store.getString("skill_score1", "0")?.toIntOrNull() ?: 0
+        b.progressSkill3.progress = store.getString("skill_score2", "0")?.toIntOrNull() ?: 0
+        b.progressSkill4.progress = store.getString("skill_score3", "0")?.toIntOrNull() ?: 0
+        b.progressSkill5.progress = store.getString("skill_score4", "0")?.toIntOrNull() ?: 0
 
         // The four keys must stay in the same order as the views: reading, writing, listening,
         // speaking. The first language's keys have no suffix, and later ones end in 1, 2 and 3.
@@ -1850,11 +1840,11 @@ class ResultTemplatesActivity : AppCompatActivity() {
                 HomeButton(templateView)
             } else {
                 // Without premium, leaving waits for the interstitial callback, and it runs
-                // whatever showAd is.
+                // whatever adShown is.
                 showInterstitial(
                     this@ResultTemplatesActivity,
                     getString(R.string.interstitial_all)
-                ) { showAd ->
+                ) { adShown ->
                     val templateView = when (layoutPos) {
                         0 -> binding.root
                         1 -> binding2.root
