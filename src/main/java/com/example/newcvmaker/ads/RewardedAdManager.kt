@@ -117,11 +117,11 @@ object RewardedAdManager {
         if (rewardedAd == null) {
             isLoading = true
             val adRequest = AdRequest.Builder().build()
-            val intrestitial =
+            val adUnitId =
                 activity.getString(R.string.interstitial_rewarded)
 
             RewardedAd.load(
-                activity, intrestitial, adRequest,
+                activity, adUnitId, adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.e("RewardAd failed", adError.message)

@@ -35,7 +35,7 @@ class DashBoardActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDashBoardBinding
     private var initialLayoutComplete = false
 
-    private fun setNotificationData() {
+    private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request. The 1001 result is not acted on here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -63,7 +63,7 @@ class DashBoardActivity : AppCompatActivity() {
         setContentView(binding.root)
         setupPortraitWithWindowInsets(this, binding.root.id)
         loadFragment(HomeFragment())
-        setNotificationData()
+        requestNotificationPermission()
         // This callback is enabled and bound to this activity's lifecycle, so back always opens
         // the exit dialog instead of leaving.
         onBackPressedDispatcher.addCallback(

@@ -17,6 +17,7 @@ import com.example.newcvmaker.ads.subscription.GoogleMobileAdsConsentManager
 import com.example.newcvmaker.ads.subscription.GooglePlayBuySubscription
 import com.example.newcvmaker.ads.subscription.PrefUtil
 import com.example.newcvmaker.databinding.ActivitySplashBinding
+import com.example.newcvmaker.ui.utils.CoverLetterToImageHelper
 import com.example.newcvmaker.ui.utils.PrefManager
 import com.example.newcvmaker.ui.utils.PrefUtils
 import com.google.android.gms.ads.AdError
@@ -49,7 +50,7 @@ class SplashActivity : AppCompatActivity() {
      * Set by initialization() as well as after showing, so an ad that finishes loading after the
      * user has left the splash is not shown.
      */
-    private var isAlReadyShow = false
+    private var isAlreadyShown = false
     private var isAdLoaded = false
     /**
      * initializeMobileAdsSdkOther can be reached up to three times per launch: on a consent error,
@@ -128,19 +129,19 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadNativeLangAd(str: String) {
+    private fun loadNativeLangAd(adUnitId: String) {
         val sharedPreferences = PrefUtil(this)
         if (sharedPreferences.getBool("is_premium", false)) {
             return
         }
-        val addLoader = AdLoader.Builder(this, str)
+        val adLoader = AdLoader.Builder(this, adUnitId)
             .forNativeAd { nativeAd ->
                 Companion.nativeAd = nativeAd
                 Log.d("displayNativeAd", "loadNativeAd: ${nativeAd}")
                 Log.d("TEGSPLAH", "loadNativeAd: ${nativeAd}")
             }
             .build()
-        addLoader.loadAd(AdRequest.Builder().build())
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     private fun initializeMobileAdsSdkOther() {
@@ -153,7 +154,6 @@ class SplashActivity : AppCompatActivity() {
             Log.d("TEGSPLAH", "is_premium2")
         } else {
             loadSplashOpenAd()
-            val prefManager = PrefManager(applicationContext)
             Log.d("TEGSPLAH", "loadNativeLangAd: " + R.string.native_ad_lang)
             loadNativeLangAd(getString(R.string.native_ad_lang))
             Log.d("TEGSPLAH", "loadNativeMainAll: " + R.string.native_ad_lang)
@@ -180,7 +180,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initialization() {
-        isAlReadyShow = true
+        isAlreadyShown = true
         val prefManager = PrefManager(this@SplashActivity.applicationContext)
         // The first launch goes to the language picker. The flag is cleared so that this happens
         // only once.
@@ -244,7 +244,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun showSplashOpenAd() {
-        if (isAlReadyShow)
+        if (isAlreadyShown)
             return
         Log.e("TESTSPLASH", "app open called")
         Log.d("TEGSPLAH", "app open called")
@@ -266,7 +266,7 @@ class SplashActivity : AppCompatActivity() {
         }
         openAd?.fullScreenContentCallback = fullScreenContentCallback
         openAd!!.show(this)
-        isAlReadyShow = true
+        isAlreadyShown = true
     }
 
 
@@ -275,10 +275,10 @@ class SplashActivity : AppCompatActivity() {
      * is not one of the listed languages, and then selectedLanguage keeps its previous value.
      */
     private fun changeLanguage() {
-        val languageCode1 = PrefUtils.getString(this, "keyLanguages")
-        Log.e("TEGSPLAH", "changeLanguage: $languageCode1")
-        if (languageCode1 != null) {
-            when (languageCode1) {
+        val languageCode = PrefUtils.getString(this, CoverLetterToImageHelper.KEY_LANGUAGES)
+        Log.e("TEGSPLAH", "changeLanguage: $languageCode")
+        if (languageCode != null) {
+            when (languageCode) {
                 "en" -> {
                     selectedLanguage = "English"
                 }
@@ -307,7 +307,7 @@ class SplashActivity : AppCompatActivity() {
 
                 }
             }
-            val locale = Locale(languageCode1)
+            val locale = Locale(languageCode)
             Locale.setDefault(locale)
             val configuration = Configuration()
             configuration.locale = locale

@@ -19,7 +19,7 @@ class CoverLetterAdapter(
     inner class CoverLetterViewHolder(val binding: ItemCoverLetterBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener {item->
+            binding.root.setOnClickListener {
                 onItemClick(adapterPosition)
             }
         }

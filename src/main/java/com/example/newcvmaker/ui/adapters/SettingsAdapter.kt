@@ -7,32 +7,32 @@ import com.example.newcvmaker.databinding.ItemSettingsBinding
 import com.example.newcvmaker.ui.utils.SettingModel
 
 /**
- * Positions passed to callBack are indices into courseList. The caller maps each one to an action.
+ * Positions passed to callBack are indices into settingsList. The caller maps each one to an action.
  */
 class SettingsAdapter(
-    private val courseList: ArrayList<SettingModel>,
+    private val settingsList: ArrayList<SettingModel>,
     private val callBack: (Int) -> Unit
-) : RecyclerView.Adapter<SettingsAdapter.CourseViewHolder>() {
-    class CourseViewHolder(val binding: ItemSettingsBinding) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.Adapter<SettingsAdapter.SettingViewHolder>() {
+    class SettingViewHolder(val binding: ItemSettingsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): CourseViewHolder {
+    ): SettingViewHolder {
         val binding =
             ItemSettingsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return CourseViewHolder(binding)
+        return SettingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: CourseViewHolder,
+        holder: SettingViewHolder,
         position: Int
     ) {
 
         holder.binding.run {
-            imgLang.setImageResource(courseList[position].img)
-            tvLang.text = courseList[position].title
-            // This captures the bound position. That stays correct because courseList is never
+            imgLang.setImageResource(settingsList[position].img)
+            tvLang.text = settingsList[position].title
+            // This captures the bound position. That stays correct because settingsList is never
             // changed after construction.
             root.setOnClickListener {
                 callBack(position)
@@ -41,6 +41,6 @@ class SettingsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return courseList.size
+        return settingsList.size
     }
 }

@@ -55,7 +55,7 @@ class HomeFragment : Fragment() {
 
 
 
-        setCLickData()
+        setClickData()
         // The premium flag is read on IO. The ad area is touched only if the fragment is still
         // attached and its activity alive.
         CoroutineScope(Dispatchers.Main).launch {
@@ -80,7 +80,7 @@ class HomeFragment : Fragment() {
      * screen opens from its completion callback. The state checks are repeated inside the callback
      * because the fragment or activity can go away while the ad is showing.
      */
-    private fun setCLickData() {
+    private fun setClickData() {
         binding.btnCreateCv.setOnClickListener {
             if (PrefUtil(requireContext()).getBool("is_premium", false)) {
                 startActivity(Intent(requireContext(), CVTemplatesActivity::class.java))

@@ -44,7 +44,7 @@ class SettingFragment : Fragment() {
         // The callback receives the row index, so each branch depends on the order of items from
         // getSettingsData. Reordering that list changes which action a row runs. Indices above 5
         // do nothing.
-        val baseAdapters = SettingsAdapter(getSettingsData(requireContext())) {
+        val settingsAdapter = SettingsAdapter(getSettingsData(requireContext())) {
             when (it) {
                 0 -> {
                     val intent = Intent(requireContext(), LanguagesActivity::class.java)
@@ -75,7 +75,7 @@ class SettingFragment : Fragment() {
 
             }
         }
-        binding.recycler.adapter = baseAdapters
+        binding.recycler.adapter = settingsAdapter
     }
 
 
